@@ -1,0 +1,14 @@
+package com.example.apolloyun.cloudcomputing.presenter;
+
+import com.calmeto.base.BasePresenter;
+import com.example.apolloyun.cloudcomputing.view.interfaces.FinanceView;
+
+public class FinancePresenter extends BasePresenter<FinanceView> {
+    /**
+     * onStart does nothing, and this presenter makes no requests.
+     */
+    @Override
+    public void onStart() {
+
+    }
+}

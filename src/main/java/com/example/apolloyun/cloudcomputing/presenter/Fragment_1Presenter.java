@@ -1,0 +1,60 @@
+package com.example.apolloyun.cloudcomputing.presenter;
+
+import com.calmeto.api.ResponseTransformer;
+import com.calmeto.pagination.presenter.PagePresenter;
+import com.calmeto.subscriber.PaginationSubscriber;
+import com.example.apolloyun.cloudcomputing.MainActivity;
+import com.example.apolloyun.cloudcomputing.module.api.ServerApi;
+import com.example.apolloyun.cloudcomputing.module.bean.PageBean;
+import com.example.apolloyun.cloudcomputing.module.bean.ProductBean;
+import com.example.apolloyun.cloudcomputing.view.interfaces.Fragment_1View;
+
+import java.util.List;
+
+public class Fragment_1Presenter extends PagePresenter<Fragment_1View> {
+
+    private ServerApi api;
+
+    @Override
+    protected void onViewAttach() {
+        super.onViewAttach();
+        api = getApi(ServerApi.class);
+    }
+
+    public void findServer(boolean isLoadMore, int page){
+        // When doPagination refuses, nothing is requested and the view hears nothing.
+        if(!doPagination(isLoadMore)){
+            return;
+        }
+        api.getServerList(MainActivity.default_token,page)
+                .compose(new ResponseTransformer<>(bindToLifeCycle()))
+                .subscribe(new PaginationSubscriber<PageBean<ProductBean>>(view,this,isLoadMore) {
+                    @Override
+                    protected void onDataNotNull(PageBean<ProductBean> data) {
+                        // The view gets the server's current_page, not the requested page.
+                        getView().obtainData(isLoadMore, data.getData(),data.getMeta().getPagination().getCurrent_page());
+                    }
+
+                    @Override
+                    protected Object getCondition(PageBean<ProductBean> data, boolean isLoadMore) {
+                        // total_pages serves as the paging condition.
+                        return data.getMeta().getPagination().getTotal_pages();
+                    }
+
+                    @Override
+                    protected List getListResult(PageBean<ProductBean> data, boolean isLoadMore) {
+                        // A first load yields null here. A load-more yields that page's list.
+                        if (isLoadMore){
+                            return data.getData();
+                        }else {
+                            return null;
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.apolloyun.cloudcomputing.view.home.financefragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.calmeto.views.ptr.layout.PtrAutoLoadMoreLayout;
+import com.example.apolloyun.cloudcomputing.R;
+
+/**
+ * Binds ptr_layout from the fragment's layout; findRequiredView throws if the id is absent.
+ */
+public class ExpenseRecordFinanceFragment$$ViewBinder<T extends ExpenseRecordFinanceFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, R.id.ptr_layout, "field 'ptr_layout'");
+    target.ptr_layout = (PtrAutoLoadMoreLayout) finder.castView(view, R.id.ptr_layout, "field 'ptr_layout'");
+  }
+
+  @Override public void unbind(T target) {
+    // Clears the binding so the fragment stops referencing the view after unbinding.
+    target.ptr_layout = null;
+  }
+}

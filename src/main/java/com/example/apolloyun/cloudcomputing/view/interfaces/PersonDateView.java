@@ -1,0 +1,12 @@
+package com.example.apolloyun.cloudcomputing.view.interfaces;
+
+import com.calmeto.base.BaseView;
+import com.example.apolloyun.cloudcomputing.module.bean.ImageUploadResultBean;
+
+public interface PersonDateView extends BaseView {
+    /**
+     * Receives an ImageUploadResultBean rather than any PersonBean.
+     */
+    void obtainUploadRequest(ImageUploadResultBean data);
+
+}
