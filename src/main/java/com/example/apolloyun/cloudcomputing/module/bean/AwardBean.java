@@ -1,0 +1,20 @@
+package com.example.apolloyun.cloudcomputing.module.bean;
+
+import java.io.Serializable;
+
+/**
+ * Reply of the point and order actions: a message and a status code.
+ */
+public class AwardBean implements Serializable {
+
+    private String message;
+    private int status_code;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getStatus_code() {
+        return status_code;
+    }
+}
