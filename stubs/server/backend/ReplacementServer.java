@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -242,7 +241,7 @@ public class ReplacementServer {
                 return l;
             }
             case "GET /api/area":
-                return q.containsKey("id") ? data.cities.getOrDefault(q.get("id"), Collections.emptyList()) : data.provinces;
+                return q.containsKey("id") ? data.cities.getOrDefault(q.get("id"), new ArrayList<>()) : data.provinces;
             case "GET /api/version":
                 return data.version;
             case "GET /api/version/update":
