@@ -153,6 +153,14 @@ public class ReplacementServer {
         return s;
     }
 
+    /** An order of the user's, recorded as a purchase (GM) or a renewal (XF) records it; the wallet ends as it was. */
+    public synchronized Map<String, Object> addOrder(String email, int productId, String type) {
+        User u = users.get(email);
+        JsonObject p = product(productId);
+        u.wallet.T_TotalWallet += p.get("T_ServerPrice").getAsInt();
+        return byId(orders, spend(u, p, 1, p.get("T_ServerName").getAsString(), type));
+    }
+
     /** Marks a recharge request paid and credits the wallet. */
     public synchronized void pay(int rechargeId) {
         Map<String, Object> r = byId(recharges, rechargeId);

@@ -68,7 +68,7 @@ public class AlipayApproveActivity extends BaseActivity<AlipayApproveView, Alipa
         } else {
             // The presenter's result reaches bindSuccess, which hides the indicator.
             showLoading();
-            getPresenter().bindAccount(getText(et_alipay_name), getText(et_alipay_account), getText(et_alipay_password));
+            getPresenter().bindAccount(getText(et_alipay_account), getText(et_alipay_name), getText(et_alipay_password));
         }
 
     }
