@@ -63,14 +63,10 @@ public class MineTabTest extends AppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static void toast(int res) {
-        assertEquals(RuntimeEnvironment.getApplication().getString(res), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Clicks a submit control and expects the check's toast. */
+    /** Clicks a control and expects the toast of a check. */
     private static void refused(View submit, int res) {
         click(submit);
-        toast(res);
+        assertEquals(RuntimeEnvironment.getApplication().getString(res), ShadowToast.getTextOfLatestToast());
     }
 
     /** Submits a form and expects its success toast and its closing. */
