@@ -18,8 +18,7 @@ public class ProductRecyclerAdapter extends RecyclerAdapter<ProductBean>{
 
 
     /**
-     * One background per position, eight in all. res[position] is read directly, so the list can
-     * hold at most eight products before binding throws ArrayIndexOutOfBoundsException.
+     * Eight backgrounds, repeated in this order down the list.
      */
     private int[] res = {
             R.mipmap.product_1,
@@ -45,7 +44,7 @@ public class ProductRecyclerAdapter extends RecyclerAdapter<ProductBean>{
         }else{
             helper.setVisible(R.id.img_recommend, false);
         }
-        helper.setBackgroundRes(R.id.ll_content, res[position]);
+        helper.setBackgroundRes(R.id.ll_content, res[position % res.length]);
         helper.setText(R.id.tv_name, item.getT_ServerName());
         helper.setText(R.id.tv_store, String.format(context.getResources().getString(R.string.product_recycler_hint1), item.getT_ServerHardDisk()));
         // The price is joined with "" to turn it into a String for the format's placeholder.
