@@ -16,6 +16,9 @@ import com.example.apolloyun.cloudcomputing.R;
 import com.example.apolloyun.cloudcomputing.presenter.ProductPresenter;
 import com.example.apolloyun.cloudcomputing.view.interfaces.ProductView;
 import com.example.apolloyun.cloudcomputing.view.product.fragment.Fragment_1;
+import com.example.apolloyun.cloudcomputing.view.product.fragment.Fragment_2;
+
+import java.util.Arrays;
 
 /**
  * 服务器页面
@@ -53,9 +56,8 @@ public class ProductFragment extends BaseFragment<ProductView, ProductPresenter>
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        // These strings are the tab keys; the tag checked in canTab must match this entry
-        // character for character.
-        tabTags = new String[]{"云服务器"};
+        // These strings are the tab keys; canTab finds the page by its tag.
+        tabTags = new String[]{"云服务器", "域名模板"};
 
         // Uses the child fragment manager, so the tab pages live inside this fragment, in the
         // R.id.real_tab_content container.
@@ -69,11 +71,8 @@ public class ProductFragment extends BaseFragment<ProductView, ProductPresenter>
 
             @Override
             public boolean canTab(String newTabChanged) {
-                // Only this tag sets a page. Any other tag leaves position unchanged, and canTab
-                // always allows the switch.
-                if ("云服务器".equals(newTabChanged)) {
-                    position = 0;
-                }
+                // The tag's index becomes the page, and canTab always allows the switch.
+                position = Arrays.asList(tabTags).indexOf(newTabChanged);
                 return true;
             }
         });
@@ -83,7 +82,7 @@ public class ProductFragment extends BaseFragment<ProductView, ProductPresenter>
     public void onStart() {
         super.onStart();
         // Restores the remembered page each time the fragment starts. position must be a valid
-        // index into tabTags, here only 0.
+        // index into tabTags, here 0 or 1.
         tabHost.setCurrentTab(position);
     }
 
@@ -120,7 +119,7 @@ public class ProductFragment extends BaseFragment<ProductView, ProductPresenter>
 
         TextView word = (TextView) view.findViewById(R.id.tv_tab_text);
 
-        // position indexes tabTags, so it must stay below tabTags.length, which is 1.
+        // position indexes tabTags, so it must stay below tabTags.length, which is 2.
         word.setText(tabTags[position]);
 
         return view;
@@ -129,7 +128,7 @@ public class ProductFragment extends BaseFragment<ProductView, ProductPresenter>
     @Override
     public Class[] getFragmentClasses() {
         // Entry i is the page for tabTags[i], so both arrays must keep the same order and length.
-        return new Class[]{Fragment_1.class};
+        return new Class[]{Fragment_1.class, Fragment_2.class};
     }
 
     @Override
