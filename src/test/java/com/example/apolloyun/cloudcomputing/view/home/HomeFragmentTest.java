@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class HomeTest extends AppTest {
+public class HomeFragmentTest extends AppTest {
 
     private MainActivity main;
 
