@@ -41,6 +41,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Runs what a last click posted: ButterKnife ignores every click until its re-enable step has run.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
