@@ -3,6 +3,10 @@ package com.example.apolloyun.cloudcomputing;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.calmeto.api.ApiFactory;
 import com.calmeto.utils.PreferencesHelper;
@@ -78,6 +82,28 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         fail("condition not met in 10 s");
+    }
+
+    /** Taps the view and lets the tap settle (ButterKnife ignores a second tap until its re-enable step has run). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the TextView with the id under an activity or a view. */
+    protected static String text(Object root, int id) {
+        View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+
+    /** Drags the view down from its top and lets go, as a finger does. */
+    protected static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 30; y <= 900; y += 30) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
     }
 
     protected void waitForToast(String text) throws Exception {

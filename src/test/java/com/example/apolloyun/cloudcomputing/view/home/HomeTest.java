@@ -2,9 +2,7 @@ package com.example.apolloyun.cloudcomputing.view.home;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -81,17 +79,6 @@ public class HomeTest extends AppTest {
         return c;
     }
 
-    private static String text(Object root, int id) {
-        View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return ((TextView) v).getText().toString();
-    }
-
-    /** Taps the view and lets the tap settle (ButterKnife ignores a second tap in the same frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types the texts into the points screens' fields: amount, own password, target account, its password. */
     private static void fill(Activity a, String... texts) {
         int[] ids = {R.id.et_transfer_integral, R.id.et_transfer_name, R.id.et_transfer_account,
@@ -131,16 +118,6 @@ public class HomeTest extends AppTest {
 
     private void waitForRow(Activity a, int i, int id, String text) throws Exception {
         waitUntil(() -> text.equals(text(row(a, i), id)));
-    }
-
-    /** Pulls the list down and lets it go, as a user refreshes it. */
-    private static void pull(Activity a) {
-        View ptr = a.findViewById(R.id.ptr_layout);
-        long t = SystemClock.uptimeMillis();
-        for (int y = 0; y <= 600; y += 50) {
-            ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, y == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, 100 + y, 0));
-        }
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 700, 0));
     }
 
     private static int id(Map<String, Object> record) {
@@ -215,7 +192,7 @@ public class HomeTest extends AppTest {
         assertEquals(server.recharges.get(10).get("T_Code"), text(detail, R.id.code));
         assertEquals("records@example.com", text(detail, R.id.userID));
         server.pay(id(server.recharges.get(10)));
-        pull(finance);
+        pull(finance.findViewById(R.id.ptr_layout));
         waitForRow(finance, 0, R.id.tv_state, "已完成");
         assertEquals(10, list.getCount());
         waitUntil(() -> !((PtrAutoLoadMoreLayout<?>) finance.findViewById(R.id.ptr_layout)).isRefreshing());

@@ -1,10 +1,7 @@
 package com.example.apolloyun.cloudcomputing.view.product.fragment;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.apolloyun.cloudcomputing.R;
 import com.example.apolloyun.cloudcomputing.view.product.ProductTabTest;
@@ -37,17 +34,4 @@ public class CatalogueTest extends ProductTabTest {
                 && "旗舰型 X9".equals(text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name)));
     }
 
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
-    /** Drags the view down from its top and lets go, as a finger does. */
-    private static void pull(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 30; y <= 900; y += 30) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
-    }
 }

@@ -157,7 +157,4 @@ public class TemplateTest extends ProductTabTest {
         view.performClick();
     }
 
-    private static String text(Activity form, int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
 }
