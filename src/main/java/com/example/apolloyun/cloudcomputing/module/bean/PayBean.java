@@ -1,20 +1,7 @@
 package com.example.apolloyun.cloudcomputing.module.bean;
 
-import java.io.Serializable;
-
 /**
- * Reply of a top-up: a message and a status code.
+ * Reply of a top-up: a message and a status code, as AwardBean.
  */
-public class PayBean implements Serializable {
-
-    private String message;
-    private int status_code;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getStatus_code() {
-        return status_code;
-    }
+public class PayBean extends AwardBean {
 }
