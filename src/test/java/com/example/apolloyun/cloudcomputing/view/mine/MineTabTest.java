@@ -3,6 +3,7 @@ package com.example.apolloyun.cloudcomputing.view.mine;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -189,6 +190,9 @@ public class MineTabTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         choose(cert.img_id_verso, 0);
+        // Glide fades a loaded photo in over its placeholder; the error image would be set as it is.
+        waitUntil(() -> cert.img_id_front.getDrawable() instanceof TransitionDrawable
+                && cert.img_id_verso.getDrawable() instanceof TransitionDrawable);
         click(cert.tv_login);
         waitForToast(cert.getString(R.string.name_bind_reminder2));
         cert.et_number.setText("11010119900101123X");
