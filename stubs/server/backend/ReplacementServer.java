@@ -89,6 +89,8 @@ public class ReplacementServer {
     public final Map<String, User> tokens = new HashMap<>();
     /** Uploaded files by name, served under /files/. */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The path and query of each request, in the order they came. */
+    public final List<String> uris = new ArrayList<>();
     public final List<Map<String, Object>> recharges = new ArrayList<>(), purchases = new ArrayList<>(),
             transfers = new ArrayList<>(), activates = new ArrayList<>(), orders = new ArrayList<>(),
             weeks = new ArrayList<>(), awards = new ArrayList<>(), withdrawals = new ArrayList<>(),
@@ -171,7 +173,12 @@ public class ReplacementServer {
     private void serve(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath(), type = "application/json; charset=utf-8";
         Map<String, String> q = new HashMap<>();
-        String raw = x.getRequestURI().getRawQuery();
+        byte[] body = read(x.getRequestBody());
+        String raw = x.getRequestURI().getRawQuery(), form = x.getRequestHeaders().getFirst("Content-Type");
+        if (form != null && form.startsWith("application/x-www-form-urlencoded")) {
+            // Form fields are read as query parameters are.
+            raw = (raw == null ? "" : raw + "&") + new String(body, StandardCharsets.UTF_8);
+        }
         for (String kv : raw == null ? new String[0] : raw.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) {
@@ -181,7 +188,7 @@ public class ReplacementServer {
         int code = 200;
         Object reply;
         try {
-            reply = answer(x, path, q, read(x.getRequestBody()));
+            reply = answer(x, path, q, body);
         } catch (RuntimeException e) {
             code = e instanceof Fail ? ((Fail) e).code : 500;
             reply = msg(e instanceof Fail ? e.getMessage() : e.toString(), code);
@@ -198,6 +205,7 @@ public class ReplacementServer {
 
     private synchronized Object answer(HttpExchange x, String path, Map<String, String> q, byte[] body) throws IOException {
         String call = x.getRequestMethod() + " " + path;
+        uris.add(x.getRequestURI().toString());
         if (path.startsWith("/files/")) {
             byte[] f = files.get(path.substring(7));
             InputStream in = f != null ? null : getClass().getResourceAsStream("/backend" + path);

@@ -30,19 +30,18 @@ public class AccountBindAdapter extends QuickAdapter<AccountBindBean> {
         GlideLoadUtil.loadWithDefault(context, (ImageView)helper.getView(R.id.img_photo),item.getImagePath());
         helper.setText(R.id.tv_account, item.getAccount());
 
-        // The callbacks pass no position or item. The row position is kept only as the view's tag,
-        // so the listener cannot tell rows apart from the call alone.
+        // Each callback gets the row's position, which is also kept as the view's tag.
         helper.setTag(R.id.ll_details,position).setOnClickListener(R.id.ll_details, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                layoutClick.onDetailsClick();
+                layoutClick.onDetailsClick(position);
             }
         });
 
         helper.setTag(R.id.ll_transfer,position).setOnClickListener(R.id.ll_transfer, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                layoutClick.onTransferClick();
+                layoutClick.onTransferClick(position);
             }
         });
     }
@@ -52,8 +51,8 @@ public class AccountBindAdapter extends QuickAdapter<AccountBindBean> {
      * Click callbacks for the two row areas. Each is called once per tap.
      */
     public interface onLayoutClick{
-        void onDetailsClick();
-        void onTransferClick();
+        void onDetailsClick(int position);
+        void onTransferClick(int position);
     }
 
 }

@@ -64,6 +64,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
        UserBean bean= PreferencesHelper.getData("userBean",UserBean.class);
        if(bean!=null){ //直接跳转主页面
            startActivity(MainActivity.getLaunchIntent(getViewContext()));
+           finish();
        }
     }
 

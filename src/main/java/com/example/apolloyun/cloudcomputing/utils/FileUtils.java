@@ -6,6 +6,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileUtils {
     //根目录
@@ -251,7 +253,7 @@ public class FileUtils {
             fis = new FileInputStream(file);
 
             try {
-                size = fis.available();
+                size = file.length();
             } finally {
                 fis.close();
             }
@@ -342,8 +344,8 @@ public class FileUtils {
 
     private static double FormatFileSize(long fileS, sizeType sizeType) {
         // The value is rounded to two decimals and parsed back into a double, e.g. 1572864 bytes
-        // as MB gives 1.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        // as MB gives 1.5. The point is always '.', whatever the device's locale, so the text parses.
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case B:

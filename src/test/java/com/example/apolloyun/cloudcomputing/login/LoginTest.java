@@ -39,7 +39,9 @@ public class LoginTest extends AppTest {
     @Test
     public void loginWithStoredUserGoesOnToMain() throws Exception {
         logIn("stored@example.com");
-        assertTrue(next(open(LoginActivity.class)) instanceof MainActivity);
+        LoginActivity login = open(LoginActivity.class);
+        assertTrue(next(login) instanceof MainActivity);
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -50,6 +52,7 @@ public class LoginTest extends AppTest {
         u.purse.T_NodeWallet = 5;
         LoginActivity login = login("a@example.com", PASSWORD);
         waitUntil(login::isFinishing);
+        assertFalse(server.uris.toString().contains(PASSWORD));
         UserBean user = PreferencesHelper.getData("userBean", UserBean.class);
         assertSame(u, server.tokens.get(user.getMeta().getAccess_token()));
         assertEquals(88, user.getWallet().getT_TotalWallet());
@@ -104,6 +107,7 @@ public class LoginTest extends AppTest {
         waitForToast("注册成功");
         assertTrue(next(vip) instanceof LoginActivity);
         assertEquals(PASSWORD, server.users.get("new@example.com").password);
+        assertFalse(server.uris.toString().contains(PASSWORD));
         assertEquals("张三", server.users.get("new@example.com").T_NickNameCN);
     }
 

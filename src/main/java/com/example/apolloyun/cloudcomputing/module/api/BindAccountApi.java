@@ -9,6 +9,8 @@ import com.example.apolloyun.cloudcomputing.module.bean.VersionBean;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
@@ -23,11 +25,12 @@ public interface BindAccountApi {
     @PATCH
     Observable<BindAddress> bindAddress(@Url String id, @Header("authorization") String token, @Body RequestBody file);
 
+    @FormUrlEncoded
     @POST("https://app1.vendor.example/api/users/alipay")
     Observable<BindAlipayBean> bindAlipay(@Header("authorization") String token,
                                           @Query("T_WithdrawalsAccount") String accountBinder,
                                           @Query("T_WithdrawalsAccountName") String accountName,
-                                          @Query("T_WithdrawalsPsw") String password);
+                                          @Field("T_WithdrawalsPsw") String password);
 
     @GET("https://app1.vendor.example/api/users/alipay")
     Observable<BindAlipayBean> selectAlipay(@Header("authorization") String token, @Query("id") int id);

@@ -10,6 +10,8 @@ import com.example.apolloyun.cloudcomputing.module.bean.PaySelectBean;
 import com.example.apolloyun.cloudcomputing.module.bean.PurseLogsBean;
 import com.example.apolloyun.cloudcomputing.module.bean.PursesBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -22,17 +24,19 @@ public interface FinanceApi {
     @GET("https://app1.vendor.example/api/purses")
     Observable<PursesBean> getPurses(@Header("authorization") String token);
 
+    @FormUrlEncoded
     @POST("https://app1.vendor.example/api/purse_logs")
     Observable<AwardBean> purseLogs(@Header("authorization") String token,
                                     @Query("point") int pont,
-                                    @Query("T_WithdrawalsPsw") String password);
+                                    @Field("T_WithdrawalsPsw") String password);
 
+    @FormUrlEncoded
     @POST("https://app1.vendor.example/api/purse_water_logs")
     Observable<AwardBean> waterLogs(@Header("authorization") String token,
                                     @Query("point") int point,
-                                    @Query("T_WithdrawalsPsw") String password,
+                                    @Field("T_WithdrawalsPsw") String password,
                                     @Query("T_MergeID") String email,
-                                    @Query("T_MergeWithdrawalsPsw") String googleCode);
+                                    @Field("T_MergeWithdrawalsPsw") String googleCode);
 
     @GET("https://app1.vendor.example/api/purse_logs")
     Observable<PurseLogsBean> purseLogsRecord(@Header("authorization") String token);

@@ -7,6 +7,8 @@ import com.example.apolloyun.cloudcomputing.module.bean.UserBean;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -17,10 +19,11 @@ import rx.Observable;
 
 public interface LoginApi {
 
+    @FormUrlEncoded
     @POST("https://app1.vendor.example/api/authorizations")
     Observable<UserBean> getUserData(@Header("X-Platform") String clientType,
                                      @Query("T_Email") String postData,
-                                     @Query("password") String password,
+                                     @Field("password") String password,
                                      @Query("include") String include);
 
 
@@ -36,10 +39,11 @@ public interface LoginApi {
     @GET("https://app1.vendor.example/api/users/recommend")
     Observable<SelectReferrerBean> SelectReferrer(@Query("email") String referrer);
 
+    @FormUrlEncoded
     @POST("https://app1.vendor.example/api/users")
     Observable<RegisterBean> Register(@Query("T_Email") String email,
                                       @Query("T_NickName") String nameEnglish,
                                       @Query("T_NickNameCN") String nameChinese,
-                                      @Query("T_UserPsw") String password,
+                                      @Field("T_UserPsw") String password,
                                       @Query("T_Mobile") String phoneNumber);
 }

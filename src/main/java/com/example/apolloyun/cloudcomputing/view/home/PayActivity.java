@@ -114,10 +114,11 @@ public class PayActivity extends BaseActivity<PayView, PayPresenter> implements 
         switch (view.getId()) {
             case R.id.tv_affirm:
                 // The checks run in this order: agreement toggle, then an empty amount, then a
-                // negative amount. The popup opens only when all three pass.
+                // negative amount. The popup opens only when all three pass. An amount beyond int
+                // range is refused with a toast.
                 if (flag == 0) {
                     showToast(R.string.pay_hint8);
-                } else {
+                } else try {
                     if (getText(et_pay_amount).equals("")) {
                         showToast(R.string.pay_hint9);
                     } else if (Integer.parseInt(getText(et_pay_amount)) < 0) {
@@ -129,6 +130,8 @@ public class PayActivity extends BaseActivity<PayView, PayPresenter> implements 
                         popupWindow.setValue(getText(et_pay_amount), userBean.getT_PayeeName(), userBean.getT_PayeeAccount());
                         popupWindow.setOnTypeChosenListener(this);
                     }
+                } catch (NumberFormatException e) {
+                    showToast("充值金额不正确");
                 }
                 break;
             case R.id.img_select:

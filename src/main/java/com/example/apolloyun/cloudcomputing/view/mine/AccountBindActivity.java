@@ -62,10 +62,10 @@ public class AccountBindActivity extends BaseActivity<AccountBindView, AccountBi
 
 
     @Override
-    public void onDetailsClick() {
+    public void onDetailsClick(int position) {
     }
 
     @Override
-    public void onTransferClick() {
+    public void onTransferClick(int position) {
     }
 }

@@ -168,6 +168,9 @@ public class HomeTest extends AppTest {
         pay.et_pay_amount.setText("-5");
         click(pay.tv_affirm);
         waitForToast(pay.getString(R.string.pay_hint10));
+        pay.et_pay_amount.setText("99999999999");
+        click(pay.tv_affirm);
+        waitForToast("充值金额不正确");
         pay.et_pay_amount.setText("0");
         click(pay.tv_affirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -316,6 +319,7 @@ public class HomeTest extends AppTest {
         waitForToast("提取申请已提交");
         assertTrue(get.isFinishing());
         assertEquals(100, server.withdrawals.get(0).get("T_OperationCredit"));
+        assertFalse(server.uris.toString().contains(PSW));
         overview.pause().stop().restart().start().resume();
         waitUntil(() -> "150".equals(text(overview.get(), R.id.tv_available_integral)));
     }
@@ -328,6 +332,9 @@ public class HomeTest extends AppTest {
         Activity get = tap(overview, R.id.ll_get);
         get.findViewById(R.id.tv_login).performClick();
         waitForToast("提取的积分和二级密码不能为空");
+        fill(get, "99999999999", PSW);
+        get.findViewById(R.id.tv_login).performClick();
+        waitForToast("积分数量不正确");
         String[][] cases = {{"10", "wrong", "二级密码错误"}, {"60", PSW, "可用积分不足"}};
         for (String[] c : cases) {
             fill(get, c[0], c[1]);
@@ -348,6 +355,7 @@ public class HomeTest extends AppTest {
         assertTrue(transfer.isFinishing());
         assertEquals(60, server.users.get("from@example.com").purse.T_AvailableBalance);
         assertEquals(40, server.users.get("to@example.com").purse.T_AvailableBalance);
+        assertFalse(server.uris.toString().contains(PSW));
     }
 
     @Test
@@ -356,6 +364,9 @@ public class HomeTest extends AppTest {
         fill(transfer, "40");
         transfer.findViewById(R.id.tv_login).performClick();
         waitForToast("填入信息不能为空");
+        fill(transfer, "99999999999", PSW, "to@example.com", PSW);
+        transfer.findViewById(R.id.tv_login).performClick();
+        waitForToast("积分数量不正确");
         fill(transfer, "40", PSW, "to@example.com", "wrong");
         transfer.findViewById(R.id.tv_login).performClick();
         waitForToast("转入账户的二级密码错误");

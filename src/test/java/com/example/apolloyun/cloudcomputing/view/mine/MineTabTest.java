@@ -216,6 +216,7 @@ public class MineTabTest extends AppTest {
         ReplacementServer.User user = server.users.get("ali@example.com");
         assertEquals("zhang@alipay.example 张三 654321",
                 user.T_WithdrawalsAccount + " " + user.T_WithdrawalsAccountName + " " + user.T_WithdrawalsPsw);
+        assertFalse(server.uris.toString().contains("654321"));
         assertEquals("zhang@alipay.example", stored().getT_WithdrawalsAccount());
         refusedAfterBack(mine.ll_alipay, R.string.mine_title2);
     }

@@ -47,15 +47,21 @@ public class GetIntegralActivity extends BaseActivity<GetIntegralView, GetIntegr
         switch (view.getId()) {
             case R.id.tv_login:
                 // Both inputs must be filled. If either is empty a toast is shown and nothing is
-                // sent. The amount goes through Integer.parseInt, so it is expected to hold
-                // whole-number digits.
+                // sent. An amount that is not a whole number of int range is refused with a toast.
                 if (getText(et_transfer_integral).equals("") || getText(et_transfer_name).equals("")) {
                     showToast("提取的积分和二级密码不能为空");
                     return;
                 }
+                int num;
+                try {
+                    num = Integer.parseInt(getText(et_transfer_integral));
+                } catch (NumberFormatException e) {
+                    showToast("积分数量不正确");
+                    return;
+                }
                 // The loading indicator is cleared in getSuccess, which also closes this screen.
                 showLoading();
-                getData(Integer.parseInt(getText(et_transfer_integral)), getText(et_transfer_name));
+                getData(num, getText(et_transfer_name));
                 break;
         }
     }

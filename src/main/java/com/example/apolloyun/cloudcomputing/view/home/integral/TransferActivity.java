@@ -49,16 +49,22 @@ public class TransferActivity extends BaseActivity<TransferView, TransferPresent
         switch (view.getId()) {
             case R.id.tv_login:
                 // All four inputs must be filled. If any is empty a toast is shown and nothing is
-                // sent. The amount goes through Integer.parseInt, so it should hold whole-number
-                // digits.
+                // sent. An amount that is not a whole number of int range is refused with a toast.
                 if (getText(et_transfer_integral).equals("") || getText(et_transfer_name).equals("")
                         || getText(etTransferAccount).equals("") || getText(etTransferAccountPassword).equals("")) {
                     showToast("填入信息不能为空");
                     return;
                 }
+                int num;
+                try {
+                    num = Integer.parseInt(getText(et_transfer_integral));
+                } catch (NumberFormatException e) {
+                    showToast("积分数量不正确");
+                    return;
+                }
                 // Cleared in TransferSuccess, which also finishes the activity.
                 showLoading();
-                getData(Integer.parseInt(getText(et_transfer_integral)), getText(et_transfer_name),
+                getData(num, getText(et_transfer_name),
                         getText(etTransferAccount), getText(etTransferAccountPassword));
                 break;
         }
