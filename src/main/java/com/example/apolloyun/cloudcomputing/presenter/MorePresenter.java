@@ -35,7 +35,7 @@ public class MorePresenter extends BasePresenter<MoreView>{
                 .subscribe(new ResponseSubscriber<VersionBean>(view) {
                     @Override
                     public void success(VersionBean data) {
-                        ((MoreView)view).loadSuccess(data);
+                        view.loadSuccess(data);
                     }
                 });
     }
@@ -49,7 +49,7 @@ public class MorePresenter extends BasePresenter<MoreView>{
                 .subscribe(new ResponseSubscriber<UrlBean>(view) {
                     @Override
                     public void success(UrlBean data) {
-                    ((MoreView)view).loadUrl(data);
+                    view.loadUrl(data);
                     }
                 });
     }

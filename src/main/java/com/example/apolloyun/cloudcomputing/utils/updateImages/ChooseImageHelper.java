@@ -196,7 +196,7 @@ public class ChooseImageHelper implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        ChosenImageFile file = (ChosenImageFile) adapter.getItem(position);
+        ChosenImageFile file = adapter.getItem(position);
         // Chosen tiles are removed through their iv_selected button, not by clicking the tile.
         if (file.chosen) {
             return;
