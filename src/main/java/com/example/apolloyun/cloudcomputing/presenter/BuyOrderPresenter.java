@@ -26,28 +26,28 @@ public class BuyOrderPresenter extends PagePresenter<BuyOrderView> {
         api = getApi(ServerApi.class);
     }
 
-    public void findOrder(boolean isLoadMore, int page){
+    public void findOrder(boolean reload, int page){
         // No doPagination check runs here, so every call sends a request.
         api.getBuyOrderList(MainActivity.default_token,page)
                 .compose(new ResponseTransformer<>(bindToLifeCycle()))
-                .subscribe(new PaginationSubscriber<PageBean<BuyOrderBean>>(view,this,isLoadMore) {
+                .subscribe(new PaginationSubscriber<PageBean<BuyOrderBean>>(view,this,reload) {
                     @Override
                     protected void onDataNotNull(PageBean<BuyOrderBean> data) {
                         // The page reported back is the server's current_page, not the page
                         // argument.
-                        getView().loadSuccess(isLoadMore, data.getData(),data.getMeta().getPagination().getCurrent_page());
+                        getView().loadSuccess(reload, data.getData(),data.getMeta().getPagination().getCurrent_page());
                     }
 
                     @Override
-                    protected Object getCondition(PageBean<BuyOrderBean> data, boolean isLoadMore) {
+                    protected Object getCondition(PageBean<BuyOrderBean> data, boolean reload) {
                         // total_pages is handed to PaginationSubscriber as its paging condition.
                         return data.getMeta().getPagination().getTotal_pages();
                     }
 
                     @Override
-                    protected List getListResult(PageBean<BuyOrderBean> data, boolean isLoadMore) {
-                        // A load-more returns the page's list. A first load returns null.
-                        if (isLoadMore){
+                    protected List getListResult(PageBean<BuyOrderBean> data, boolean reload) {
+                        // A reload returns the page's list. A load-more returns null.
+                        if (reload){
                             return data.getData();
                         }else {
                             return null;

@@ -21,30 +21,30 @@ public class ExpenseRecordFinancePresenter extends PagePresenter<ExpenseRecordFi
         api = getApi(FinanceApi.class);
     }
 
-    public void findExpenseRecord(boolean isLoadMore, int page) {
+    public void findExpenseRecord(boolean reload, int page) {
         // When doPagination refuses, no request is sent and the view gets no callback.
-        if(!doPagination(isLoadMore)){
+        if(!doPagination(reload)){
             return;
         }
         api.getExpenseRecord(MainActivity.default_token,page)
                 .compose(new ResponseTransformer<>(bindToLifeCycle()))
-                .subscribe(new PaginationSubscriber<PageBean<ExpenseRecordBean>>(view,this,isLoadMore) {
+                .subscribe(new PaginationSubscriber<PageBean<ExpenseRecordBean>>(view,this,reload) {
                     @Override
                     protected void onDataNotNull(PageBean<ExpenseRecordBean> data) {
                         // The page passed on is the server's current_page, not the page argument.
-                        getView().obtainRecordBean(isLoadMore, data.getData(), data.getMeta().getPagination().getCurrent_page());
+                        getView().obtainRecordBean(reload, data.getData(), data.getMeta().getPagination().getCurrent_page());
                     }
 
                     @Override
-                    protected Object getCondition(PageBean<ExpenseRecordBean> data, boolean isLoadMore) {
+                    protected Object getCondition(PageBean<ExpenseRecordBean> data, boolean reload) {
                         // total_pages is the paging condition given to PaginationSubscriber.
                         return data.getMeta().getPagination().getTotal_pages();
                     }
 
                     @Override
-                    protected List getListResult(PageBean<ExpenseRecordBean> data, boolean isLoadMore) {
-                        // Only a load-more returns the page's list. A first load returns null.
-                        if (isLoadMore){
+                    protected List getListResult(PageBean<ExpenseRecordBean> data, boolean reload) {
+                        // Only a reload returns the page's list. A load-more returns null.
+                        if (reload){
                             return data.getData();
                         }else {
                             return null;

@@ -21,30 +21,30 @@ public class Fragment_1Presenter extends PagePresenter<Fragment_1View> {
         api = getApi(ServerApi.class);
     }
 
-    public void findServer(boolean isLoadMore, int page){
+    public void findServer(boolean reload, int page){
         // When doPagination refuses, nothing is requested and the view hears nothing.
-        if(!doPagination(isLoadMore)){
+        if(!doPagination(reload)){
             return;
         }
         api.getServerList(MainActivity.default_token,page)
                 .compose(new ResponseTransformer<>(bindToLifeCycle()))
-                .subscribe(new PaginationSubscriber<PageBean<ProductBean>>(view,this,isLoadMore) {
+                .subscribe(new PaginationSubscriber<PageBean<ProductBean>>(view,this,reload) {
                     @Override
                     protected void onDataNotNull(PageBean<ProductBean> data) {
                         // The view gets the server's current_page, not the requested page.
-                        getView().obtainData(isLoadMore, data.getData(),data.getMeta().getPagination().getCurrent_page());
+                        getView().obtainData(reload, data.getData(),data.getMeta().getPagination().getCurrent_page());
                     }
 
                     @Override
-                    protected Object getCondition(PageBean<ProductBean> data, boolean isLoadMore) {
+                    protected Object getCondition(PageBean<ProductBean> data, boolean reload) {
                         // total_pages serves as the paging condition.
                         return data.getMeta().getPagination().getTotal_pages();
                     }
 
                     @Override
-                    protected List getListResult(PageBean<ProductBean> data, boolean isLoadMore) {
-                        // A first load yields null here. A load-more yields that page's list.
-                        if (isLoadMore){
+                    protected List getListResult(PageBean<ProductBean> data, boolean reload) {
+                        // A load-more yields null here. A reload yields that page's list.
+                        if (reload){
                             return data.getData();
                         }else {
                             return null;

@@ -22,27 +22,27 @@ public class IncomePresenter extends PagePresenter<IncomeView> {
         api = getApi(ServerApi.class);
     }
 
-    public void findData(boolean isLoadMore, int page){
+    public void findData(boolean reload, int page){
         // No doPagination check runs, so each call sends a request.
         api.getIncomeList(MainActivity.default_token,page)
                 .compose(new ResponseTransformer<>(bindToLifeCycle()))
-                .subscribe(new  PaginationSubscriber<PageBean<WeeklyIncomeBean>>(view,this,isLoadMore) {
+                .subscribe(new  PaginationSubscriber<PageBean<WeeklyIncomeBean>>(view,this,reload) {
                     @Override
                     protected void onDataNotNull(PageBean<WeeklyIncomeBean> data) {
                         // The page reported is the server's current_page.
-                        getView().loadSuccess(isLoadMore, data.getData(),data.getMeta().getPagination().getCurrent_page());
+                        getView().loadSuccess(reload, data.getData(),data.getMeta().getPagination().getCurrent_page());
                     }
 
                     @Override
-                    protected Object getCondition(PageBean<WeeklyIncomeBean> data, boolean isLoadMore) {
+                    protected Object getCondition(PageBean<WeeklyIncomeBean> data, boolean reload) {
                         // total_pages is the paging condition.
                         return data.getMeta().getPagination().getTotal_pages();
                     }
 
                     @Override
-                    protected List getListResult(PageBean<WeeklyIncomeBean> data, boolean isLoadMore) {
-                        // Load-more returns the page's list. A first load returns null.
-                        if (isLoadMore){
+                    protected List getListResult(PageBean<WeeklyIncomeBean> data, boolean reload) {
+                        // A reload returns the page's list. A load-more returns null.
+                        if (reload){
                             return data.getData();
                         }else {
                             return null;

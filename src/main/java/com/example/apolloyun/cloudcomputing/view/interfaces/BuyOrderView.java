@@ -7,7 +7,7 @@ import com.example.apolloyun.cloudcomputing.module.bean.BuyOrderBean;
 import java.util.List;
 
 public interface BuyOrderView extends BasePaginationView{
-    void loadSuccess(boolean isRefresh, List<BuyOrderBean> rows, int rowCount);
+    void loadSuccess(boolean isRefresh, List<BuyOrderBean> rows, int currentPage);
     /**
      * outSuccess shares AwardBean with several other views, so changing that bean affects them
      * all.

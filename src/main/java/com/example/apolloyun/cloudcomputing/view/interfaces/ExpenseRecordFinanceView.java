@@ -7,8 +7,8 @@ import java.util.List;
 
 public interface ExpenseRecordFinanceView extends BasePaginationView {
     /**
-     * Rows arrive with isRefresh and rowCount, unlike ExpenseRecordView, which declares no
+     * Rows arrive with isRefresh and currentPage, unlike ExpenseRecordView, which declares no
      * callback.
      */
-    void obtainRecordBean(boolean isRefresh,List<ExpenseRecordBean> rows, int rowCount);
+    void obtainRecordBean(boolean isRefresh,List<ExpenseRecordBean> rows, int currentPage);
 }

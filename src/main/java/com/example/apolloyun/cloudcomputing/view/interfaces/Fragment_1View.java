@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface Fragment_1View extends BasePaginationView {
     /**
-     * rowCount is passed apart from rows, so it need not equal rows.size().
+     * currentPage is the page that the rows belong to.
      */
-    void obtainData(boolean isRefresh, List<ProductBean> rows, int rowCount);
+    void obtainData(boolean isRefresh, List<ProductBean> rows, int currentPage);
 }

@@ -9,6 +9,6 @@ public interface IncomeView extends BasePaginationView{
     /**
      * Identical to WeeklyIncomeView's methods, but the two interfaces are separate types.
      */
-    void loadSuccess(boolean isRefresh, List<WeeklyIncomeBean> rows, int rowCount);
+    void loadSuccess(boolean isRefresh, List<WeeklyIncomeBean> rows, int currentPage);
     void incomeSuccess(WeeklyIncomeBean data);
 }

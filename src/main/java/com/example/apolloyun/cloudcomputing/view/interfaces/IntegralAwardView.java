@@ -10,7 +10,7 @@ public interface IntegralAwardView extends BasePaginationView {
     /**
      * The paged rows and awardSuccess use different beans: IntegralAwardBean versus AwardBean.
      */
-    void obtainAward(boolean isRefresh, List<IntegralAwardBean> rows, int rowCount);
+    void obtainAward(boolean isRefresh, List<IntegralAwardBean> rows, int currentPage);
     void awardSuccess(AwardBean data);
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface IntegralOutRecordView extends BasePaginationView {
     /**
-     * rowCount is passed apart from rows, so it need not equal rows.size().
+     * currentPage is the page that the rows belong to.
      */
-    void loadSuccess(boolean isRefresh, List<IntegralOutBean> rows, int rowCount);
+    void loadSuccess(boolean isRefresh, List<IntegralOutBean> rows, int currentPage);
 }

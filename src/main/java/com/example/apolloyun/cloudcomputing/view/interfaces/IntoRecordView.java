@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface IntoRecordView extends BasePaginationView {
     /**
-     * Paged IntoRecordBean rows; rowCount is separate and may differ from rows.size().
+     * Paged IntoRecordBean rows; currentPage is the page that they belong to.
      */
-    void obtainIntoRecord(boolean isRefresh, List<IntoRecordBean> rows,int rowCount);
+    void obtainIntoRecord(boolean isRefresh, List<IntoRecordBean> rows,int currentPage);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface PaySelectView extends BasePaginationView {
     /**
-     * Paged PaySelectBean rows; rowCount is separate and may differ from rows.size().
+     * Paged PaySelectBean rows; currentPage is the page that they belong to.
      */
-    void obtainPayBean(boolean isRefresh, List<PaySelectBean>rows, int rowCount);
+    void obtainPayBean(boolean isRefresh, List<PaySelectBean>rows, int currentPage);
 }

@@ -11,6 +11,6 @@ public interface ServerView extends BasePaginationView {
      * Separate from obtainServer, so an empty result reaches the view without any rows.
      */
     void obtainDataIsNull();
-    void obtainServer(boolean isRefresh, List<ServerBean> rows,int rowCount);
+    void obtainServer(boolean isRefresh, List<ServerBean> rows,int currentPage);
     void renewSuccess(AwardBean data);
 }

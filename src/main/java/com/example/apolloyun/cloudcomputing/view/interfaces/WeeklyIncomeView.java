@@ -10,6 +10,6 @@ public interface WeeklyIncomeView extends BasePaginationView{
      * Same methods as IncomeView, but the two are separate types, so neither picks up changes to
      * the other.
      */
-    void loadSuccess(boolean isRefresh, List<WeeklyIncomeBean> rows, int rowCount);
+    void loadSuccess(boolean isRefresh, List<WeeklyIncomeBean> rows, int currentPage);
     void incomeSuccess(WeeklyIncomeBean data);
 }

@@ -66,10 +66,10 @@ public class Fragment_1 extends BaseFragment<Fragment_1View, Fragment_1Presenter
     }
 
     /**
-     * isUp true replaces the list (refresh). False appends to it (load-more).
+     * isRefresh true replaces the list. False appends to it (load-more).
      */
-    private void getData(boolean isUp, int page) {
-        getPresenter().findServer(isUp, page);
+    private void getData(boolean isRefresh, int page) {
+        getPresenter().findServer(isRefresh, page);
     }
 
     @Override
@@ -89,13 +89,13 @@ public class Fragment_1 extends BaseFragment<Fragment_1View, Fragment_1Presenter
     }
 
     @Override
-    public void obtainData(boolean isUp, List<ProductBean> data, int fromPage) {
+    public void obtainData(boolean isRefresh, List<ProductBean> data, int fromPage) {
 
         hideLoading();
         // The next page comes from the page that answered rather than a counter. For example,
         // fromPage 3 makes the next load-more ask for page 4.
         page = fromPage + 1;
-        if (isUp) adapter.replaceAll(data);
+        if (isRefresh) adapter.replaceAll(data);
         else adapter.addAll(data);
     }
 
