@@ -6,15 +6,15 @@ import com.calmeto.subscriber.ResponseSubscriber;
 import com.example.apolloyun.cloudcomputing.MainActivity;
 import com.example.apolloyun.cloudcomputing.module.api.ImageUploadApi;
 import com.example.apolloyun.cloudcomputing.module.bean.ImageUploadResultBean;
-import com.example.apolloyun.cloudcomputing.view.interfaces.PersonDateView;
+import com.example.apolloyun.cloudcomputing.view.interfaces.PersonDataView;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Uploads one image for PersonDateView with the current default_token and "android".
+ * Uploads one image for PersonDataView with the current default_token and "android".
  */
-public class PersonDataPresenter extends BasePresenter<PersonDateView> {
+public class PersonDataPresenter extends BasePresenter<PersonDataView> {
     private ImageUploadApi imageUploadApi;
     @Override
     protected void onViewAttach() {

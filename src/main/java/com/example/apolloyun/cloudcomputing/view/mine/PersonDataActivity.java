@@ -33,7 +33,7 @@ import com.example.apolloyun.cloudcomputing.module.bean.ImageUploadResultBean;
 import com.example.apolloyun.cloudcomputing.module.bean.UserBean;
 import com.example.apolloyun.cloudcomputing.presenter.PersonDataPresenter;
 import com.example.apolloyun.cloudcomputing.utils.GlideLoadUtil;
-import com.example.apolloyun.cloudcomputing.view.interfaces.PersonDateView;
+import com.example.apolloyun.cloudcomputing.view.interfaces.PersonDataView;
 import com.example.apolloyun.cloudcomputing.widget.NavBar;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ import java.util.List;
  * Profile screen that fills its views from the user cached under "userBean" and lets the avatar be
  * replaced by a gallery pick. An upload result updates both the image and the cached user.
  */
-public class PersonDataActivity extends BaseActivity<PersonDateView, PersonDataPresenter> implements PersonDateView {
+public class PersonDataActivity extends BaseActivity<PersonDataView, PersonDataPresenter> implements PersonDataView {
 
     @Bind(R.id.navbar)
     NavBar navbar;

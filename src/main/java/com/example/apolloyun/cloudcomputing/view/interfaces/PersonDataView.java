@@ -3,7 +3,7 @@ package com.example.apolloyun.cloudcomputing.view.interfaces;
 import com.calmeto.base.BaseView;
 import com.example.apolloyun.cloudcomputing.module.bean.ImageUploadResultBean;
 
-public interface PersonDateView extends BaseView {
+public interface PersonDataView extends BaseView {
     /**
      * Receives an ImageUploadResultBean rather than any PersonBean.
      */
