@@ -15,8 +15,8 @@ import com.example.apolloyun.cloudcomputing.MainActivity;
 import com.example.apolloyun.cloudcomputing.R;
 import com.example.apolloyun.cloudcomputing.presenter.ProductPresenter;
 import com.example.apolloyun.cloudcomputing.view.interfaces.ProductView;
-import com.example.apolloyun.cloudcomputing.view.product.fragment.Fragment_1;
-import com.example.apolloyun.cloudcomputing.view.product.fragment.Fragment_2;
+import com.example.apolloyun.cloudcomputing.view.product.fragment.CloudServerFragment;
+import com.example.apolloyun.cloudcomputing.view.product.fragment.DomainTemplateFragment;
 
 import java.util.Arrays;
 
@@ -128,7 +128,7 @@ public class ProductFragment extends BaseFragment<ProductView, ProductPresenter>
     @Override
     public Class[] getFragmentClasses() {
         // Entry i is the page for tabTags[i], so both arrays must keep the same order and length.
-        return new Class[]{Fragment_1.class, Fragment_2.class};
+        return new Class[]{CloudServerFragment.class, DomainTemplateFragment.class};
     }
 
     @Override

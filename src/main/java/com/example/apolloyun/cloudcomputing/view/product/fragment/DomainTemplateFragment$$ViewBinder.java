@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.apolloyun.cloudcomputing.R;
 
-public class Fragment_2$$ViewBinder<T extends Fragment_2> implements ButterKnife.ViewBinder<T> {
+public class DomainTemplateFragment$$ViewBinder<T extends DomainTemplateFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

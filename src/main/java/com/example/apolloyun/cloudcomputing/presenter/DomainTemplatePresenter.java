@@ -1,9 +1,9 @@
 package com.example.apolloyun.cloudcomputing.presenter;
 
 import com.calmeto.base.BasePresenter;
-import com.example.apolloyun.cloudcomputing.view.interfaces.Fragment_2View;
+import com.example.apolloyun.cloudcomputing.view.interfaces.DomainTemplateView;
 
-public class Fragment_2Presenter extends BasePresenter<Fragment_2View> {
+public class DomainTemplatePresenter extends BasePresenter<DomainTemplateView> {
     /**
      * onStart does nothing, and this presenter makes no requests.
      */

@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 
 import com.example.apolloyun.cloudcomputing.R;
 
-public class Fragment_1$$ViewBinder<T extends Fragment_1> implements ButterKnife.ViewBinder<T> {
+public class CloudServerFragment$$ViewBinder<T extends CloudServerFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // A missing ptr_layout in the layout makes binding fail with this field description.

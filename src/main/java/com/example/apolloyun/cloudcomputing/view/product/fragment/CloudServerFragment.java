@@ -12,14 +12,14 @@ import com.calmeto.views.ptr.loadmore.widget.AutoLoadMoreRecyclerView;
 import com.example.apolloyun.cloudcomputing.R;
 import com.example.apolloyun.cloudcomputing.adapter.ProductRecyclerAdapter;
 import com.example.apolloyun.cloudcomputing.module.bean.ProductBean;
-import com.example.apolloyun.cloudcomputing.presenter.Fragment_1Presenter;
-import com.example.apolloyun.cloudcomputing.view.interfaces.Fragment_1View;
+import com.example.apolloyun.cloudcomputing.presenter.CloudServerPresenter;
+import com.example.apolloyun.cloudcomputing.view.interfaces.CloudServerView;
 import com.example.apolloyun.cloudcomputing.view.product.cloud.BuyServerActivity;
 import com.example.apolloyun.cloudcomputing.widget.GridDecoration;
 
 import java.util.List;
 
-public class Fragment_1 extends BaseFragment<Fragment_1View, Fragment_1Presenter> implements Fragment_1View,
+public class CloudServerFragment extends BaseFragment<CloudServerView, CloudServerPresenter> implements CloudServerView,
         ProductRecyclerAdapter.OnItemClickListener {
 
     private ProductRecyclerAdapter adapter;
@@ -78,8 +78,8 @@ public class Fragment_1 extends BaseFragment<Fragment_1View, Fragment_1Presenter
     }
 
     @Override
-    protected Fragment_1Presenter createPresenter() {
-        return new Fragment_1Presenter();
+    protected CloudServerPresenter createPresenter() {
+        return new CloudServerPresenter();
     }
 
     @Override

@@ -10,12 +10,12 @@ import butterknife.OnClick;
 
 import com.calmeto.base.BaseFragment;
 import com.example.apolloyun.cloudcomputing.R;
-import com.example.apolloyun.cloudcomputing.presenter.Fragment_2Presenter;
-import com.example.apolloyun.cloudcomputing.view.interfaces.Fragment_2View;
+import com.example.apolloyun.cloudcomputing.presenter.DomainTemplatePresenter;
+import com.example.apolloyun.cloudcomputing.view.interfaces.DomainTemplateView;
 import com.example.apolloyun.cloudcomputing.view.product.person.EnterpriseActivity;
 import com.example.apolloyun.cloudcomputing.view.product.person.PersonBasicInformationActivity;
 
-public class Fragment_2 extends BaseFragment<Fragment_2View, Fragment_2Presenter> implements Fragment_2View {
+public class DomainTemplateFragment extends BaseFragment<DomainTemplateView, DomainTemplatePresenter> implements DomainTemplateView {
 
     /**
      * These fields are filled when views are bound and set back to null on unbind. Read them only
@@ -42,8 +42,8 @@ public class Fragment_2 extends BaseFragment<Fragment_2View, Fragment_2Presenter
     }
 
     @Override
-    protected Fragment_2Presenter createPresenter() {
-        return new Fragment_2Presenter();
+    protected DomainTemplatePresenter createPresenter() {
+        return new DomainTemplatePresenter();
     }
 
     /**

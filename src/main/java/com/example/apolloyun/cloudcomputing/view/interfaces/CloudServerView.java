@@ -5,7 +5,7 @@ import com.example.apolloyun.cloudcomputing.module.bean.ProductBean;
 
 import java.util.List;
 
-public interface Fragment_1View extends BasePaginationView {
+public interface CloudServerView extends BasePaginationView {
     /**
      * currentPage is the page that the rows belong to.
      */

@@ -7,11 +7,11 @@ import com.example.apolloyun.cloudcomputing.MainActivity;
 import com.example.apolloyun.cloudcomputing.module.api.ServerApi;
 import com.example.apolloyun.cloudcomputing.module.bean.PageBean;
 import com.example.apolloyun.cloudcomputing.module.bean.ProductBean;
-import com.example.apolloyun.cloudcomputing.view.interfaces.Fragment_1View;
+import com.example.apolloyun.cloudcomputing.view.interfaces.CloudServerView;
 
 import java.util.List;
 
-public class Fragment_1Presenter extends PagePresenter<Fragment_1View> {
+public class CloudServerPresenter extends PagePresenter<CloudServerView> {
 
     private ServerApi api;
 
